@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.taltara.babyname.AboutUsActivity;
+import com.taltara.babyname.MainActivity;
+import com.taltara.babyname.R;
+import com.taltara.babyname.favourite.FavoriteActivity;
+import com.taltara.babyname.services.ChristianBabyActivity;
+import com.taltara.babyname.services.HinduismBabyActivity;
+import com.taltara.babyname.services.MuslimBabyActivity;
+
+import app.dialog.ConfirmDialogBuilder;
+import app.favorites.FavoriteItem;
+import app.favorites.FavoriteViewHolder;
+import app.recycler.RowAdapter;
+import app.support.DeleteFavoriteCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 opens the chosen main menu entry, mode 1 asks to delete a favorite.
+ */
+public final class MenuItemClickListener implements View.OnClickListener {
+    /**
+     * The constructor fixes mode: the two-argument form gives 0, the form with a holder gives 1;
+     * the holder itself is not kept.
+     */
+    public final RowAdapter adapter;
+    public final int position;
+    public final int mode;
+
+    public MenuItemClickListener(NameListAdapter adapter, int position) {
+        this.mode = 0;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public MenuItemClickListener(NameListAdapter adapter, int position, FavoriteViewHolder holder) {
+        this.mode = 1;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                NameListAdapter adapter = (NameListAdapter) this.adapter;
+                ListItem item = (ListItem) ((ArrayList) adapter.items).get(position);
+                adapter.data = item;
+                // In menu mode adapter.selected must hold the MainActivity.
+                MainActivity mainActivity = (MainActivity) adapter.selected;
+                String str = item.key;
+                // Keys are matched exactly and case-sensitively; an unknown key only shows a
+                // toast.
+                if (str.equals("MuslimBaby")) {
+                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) MuslimBabyActivity.class));
+                } else if (str.equals("HinduismBaby")) {
+                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) HinduismBabyActivity.class));
+                } else if (str.equals("ChristianityBaby")) {
+                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) ChristianBabyActivity.class));
+                } else if (str.equals("PrivacyPolicy")) {
+                    mainActivity.openUrl("https://privacy.example/2021/03/new-baby-name.html");
+                } else if (str.equals("ShareApp")) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getResources().getString(R.string.app_name));
+                    // The store link is built from the running package name, so it follows the
+                    // application id.
+                    intent.putExtra("android.intent.extra.TEXT", "App link: https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
+                    mainActivity.startActivity(Intent.createChooser(intent, "New Baby Name App"));
+                } else if (str.equals("AboutUs")) {
+                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) AboutUsActivity.class));
+                } else if (str.equals("RateUs")) {
+                    mainActivity.openUrl("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
+                } else if (str.equals("Exits")) {
+                    mainActivity.showExitDialog();
+                } else {
+                    Toast.makeText(mainActivity, "Sorry no Match found!", 0).show();
+                }
+                break;
+            default:
+                NameListAdapter adapter2 = (NameListAdapter) this.adapter;
+                adapter2.data = (FavoriteItem) ((ArrayList) adapter2.items).get(position);
+                // In delete mode adapter.selected must hold the FavoriteActivity.
+                FavoriteActivity favoriteActivity = (FavoriteActivity) adapter2.selected;
+                // While deleteBlocked is set, the click does nothing.
+                if (!favoriteActivity.deleteBlocked) {
+                    // The id is taken from the activity's favorites at the adapter position, so
+                    // that list and adapter.items must keep the same order.
+                    String str2 = ((FavoriteItem) favoriteActivity.favorites.get(position)).id;
+                    ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(favoriteActivity);
+                    confirmDialogBuilder.setTitleText("Are you sure to delete!");
+                    confirmDialogBuilder.confirmText = "Yes";
+                    // confirmButton may be null; the text is also kept in confirmText.
+                    TextView textView = confirmDialogBuilder.confirmButton;
+                    if (textView != null) {
+                        textView.setText("Yes");
+                    }
+                    Integer num = R.color.getf;
+                    confirmDialogBuilder.confirmTextColor = num;
+                    confirmDialogBuilder.applyTextColor(confirmDialogBuilder.confirmButton, num);
+                    // Deletion happens only in the confirm callback, keyed by the favorite id.
+                    confirmDialogBuilder.confirmListener = new DeleteFavoriteCallback(favoriteActivity, str2);
+                    confirmDialogBuilder.show();
+                    break;
+                } else {
+                    return;
+                }
+        }
+    }
+}
