@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity  {
 		NameListAdapter adapter = new NameListAdapter(1);
 		adapter.context = this;
 		adapter.items = items;
-		adapter.mainActivity = this;
+		adapter.selected = this;
 		recyclerView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 	}

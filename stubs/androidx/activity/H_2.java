@@ -1,0 +1,23 @@
+package androidx.activity;
+
+import app.functions.UnaryFunction;
+
+/**
+ * Stand-in for AndroidX Activity's SystemBarStyle: a bar's colour on a light and on a dark theme,
+ * and the test that tells which theme applies.
+ */
+public final class H_2 {
+    public final int lightScrim;
+    public final int darkScrim;
+    public final UnaryFunction detectDarkMode;
+
+    public H_2(int lightScrim, int darkScrim, UnaryFunction detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public int scrim(boolean dark) {
+        return dark ? darkScrim : lightScrim;
+    }
+}

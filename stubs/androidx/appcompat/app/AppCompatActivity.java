@@ -1,0 +1,44 @@
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Stand-in for AndroidX AppCompat's AppCompatActivity: a Toolbar serves as the action bar, and the
+ * app's default night mode is applied to the activity's configuration.
+ */
+public class AppCompatActivity extends l_2 {
+
+	@Override
+	protected void attachBaseContext(Context base) {
+		super.attachBaseContext(base);
+		Configuration night = new Configuration();
+		night.fontScale = 0;
+		night.uiMode = AppCompatDelegate.nightBits(base);
+		applyOverrideConfiguration(night);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		AppCompatDelegate.activities.add(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		AppCompatDelegate.activities.remove(this);
+		super.onDestroy();
+	}
+
+	public void setSupportActionBar(Toolbar toolbar) {
+		setActionBar(toolbar);
+	}
+
+	public ActionBar getSupportActionBar() {
+		return getActionBar() == null ? null : new ActionBar(getActionBar());
+	}
+}
