@@ -8,11 +8,11 @@ import android.widget.ListView;
  * be hidden.
  */
 public class PopupListView extends ListView {
-	public PopupListView(Context context) {
-		super(context);
-	}
+    public PopupListView(Context context) {
+        super(context);
+    }
 
-	public void setListSelectionHidden(boolean hidden) {
-		getSelector().setAlpha(hidden ? 0 : 255);
-	}
+    public void setListSelectionHidden(boolean hidden) {
+        getSelector().setAlpha(hidden ? 0 : 255);
+    }
 }

@@ -5,19 +5,19 @@ package androidx.appcompat.app;
  * activity's action bar. A click on it reaches onOptionsItemSelected as android.R.id.home.
  */
 public class ActionBar {
-	private final android.app.ActionBar bar;
+    private final android.app.ActionBar bar;
 
-	ActionBar(android.app.ActionBar bar) {
-		this.bar = bar;
-	}
+    ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
 
-	/** Enables the home button. */
-	public void h0() {
-		bar.setHomeButtonEnabled(true);
-	}
+    /** Enables the home button. */
+    public void h0() {
+        bar.setHomeButtonEnabled(true);
+    }
 
-	/** Shows the home button as an up arrow. */
-	public void g0(boolean showAsUp) {
-		bar.setDisplayHomeAsUpEnabled(showAsUp);
-	}
+    /** Shows the home button as an up arrow. */
+    public void g0(boolean showAsUp) {
+        bar.setDisplayHomeAsUpEnabled(showAsUp);
+    }
 }

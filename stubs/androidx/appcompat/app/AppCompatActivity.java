@@ -13,32 +13,37 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class AppCompatActivity extends l_2 {
 
-	@Override
-	protected void attachBaseContext(Context base) {
-		super.attachBaseContext(base);
-		Configuration night = new Configuration();
-		night.fontScale = 0;
-		night.uiMode = AppCompatDelegate.nightBits(base);
-		applyOverrideConfiguration(night);
-	}
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        Configuration night = new Configuration();
+        night.fontScale = 0;
+        night.uiMode = AppCompatDelegate.nightBits(base);
+        applyOverrideConfiguration(night);
+    }
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		AppCompatDelegate.activities.add(this);
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A new Application is a new process: the activities of an earlier one are gone.
+        if (AppCompatDelegate.application != getApplication()) {
+            AppCompatDelegate.activities.clear();
+            AppCompatDelegate.application = getApplication();
+        }
+        AppCompatDelegate.activities.add(this);
+    }
 
-	@Override
-	protected void onDestroy() {
-		AppCompatDelegate.activities.remove(this);
-		super.onDestroy();
-	}
+    @Override
+    protected void onDestroy() {
+        AppCompatDelegate.activities.remove(this);
+        super.onDestroy();
+    }
 
-	public void setSupportActionBar(Toolbar toolbar) {
-		setActionBar(toolbar);
-	}
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
 
-	public ActionBar getSupportActionBar() {
-		return getActionBar() == null ? null : new ActionBar(getActionBar());
-	}
+    public ActionBar getSupportActionBar() {
+        return getActionBar() == null ? null : new ActionBar(getActionBar());
+    }
 }

@@ -9,15 +9,15 @@ import android.widget.CursorAdapter;
  * puts the suggestion at that position into the query.
  */
 public class SearchView extends android.widget.SearchView {
-	public SearchView(Context context) {
-		super(context);
-	}
+    public SearchView(Context context) {
+        super(context);
+    }
 
-	public void o(int position) {
-		CursorAdapter suggestions = getSuggestionsAdapter();
-		Cursor cursor = suggestions == null ? null : suggestions.getCursor();
-		if (cursor != null && cursor.moveToPosition(position)) {
-			setQuery(suggestions.convertToString(cursor), false);
-		}
-	}
+    public void o(int position) {
+        CursorAdapter suggestions = getSuggestionsAdapter();
+        Cursor cursor = suggestions == null ? null : suggestions.getCursor();
+        if (cursor != null && cursor.moveToPosition(position)) {
+            setQuery(suggestions.convertToString(cursor), false);
+        }
+    }
 }

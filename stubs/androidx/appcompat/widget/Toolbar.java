@@ -7,7 +7,7 @@ import android.util.AttributeSet;
  * Stand-in for AndroidX AppCompat's Toolbar: the framework Toolbar.
  */
 public class Toolbar extends android.widget.Toolbar {
-	public Toolbar(Context context, AttributeSet attrs) {
-		super(context, attrs);
-	}
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }
