@@ -28,7 +28,6 @@ public class ConfirmDialogBuilder extends Dialog {
 
     public void setTitleText(String titleText) {
         this.titleText = titleText;
-        setTitle(titleText);
     }
 
     /** Colours the view's text with the colour resource; either may be null. */
@@ -42,6 +41,7 @@ public class ConfirmDialogBuilder extends Dialog {
     public void show() {
         LinearLayout content = new LinearLayout(getContext());
         content.setOrientation(LinearLayout.VERTICAL);
+        content.setPadding(48, 48, 48, 24);
         TextView title = new TextView(getContext());
         title.setText(titleText);
         content.addView(title);
