@@ -65,8 +65,9 @@ public final class NameCardClickListener implements View.OnClickListener {
         final int position2 = position + 1;
         textView3.setText(position2 + ". " + str2);
         textView4.setText("Meaning: " + str3);
-        // The heart turns red on the first favorite with the same name and the loop stops. With no
-        // favorites the background is left as the previous entry set it.
+        // The heart starts white and turns red on the first favorite with the same name, and the
+        // loop stops.
+        textView.setBackground(containActivity.getDrawable(R.drawable.ic_fav_white));
         int i = 0;
         while (true) {
             if (i >= containActivity.favorites.size()) {

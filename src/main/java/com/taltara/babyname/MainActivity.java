@@ -85,9 +85,9 @@ public class MainActivity extends AppCompatActivity  {
 			nameList.add(new ListItem("MuslimBaby", "মুসলিম বেবি", R.drawable.islam));
 			nameList.add(new ListItem("HinduismBaby", "হিন্দু ধর্মের বেবি", R.drawable.hindu));
 			nameList.add(new ListItem("ChristianityBaby", "খ্রিস্ট ধর্মের বেবি", R.drawable.ic_christians));
-			nameList.add(new ListItem("PrivacyPolicy", "আমাদের সম্পর্কে", R.drawable.ic_privacy));
+			nameList.add(new ListItem("PrivacyPolicy", "\u0997\u09cb\u09aa\u09a8\u09c0\u09af\u09bc\u09a4\u09be \u09a8\u09c0\u09a4\u09bf", R.drawable.ic_privacy));
 			nameList.add(new ListItem("ShareApp", "\u09b6\u09c7\u09df\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8", R.drawable.ic_share));
-			nameList.add(new ListItem("AboutUs", "\u0997\u09cb\u09aa\u09a8\u09c0\u09af\u09bc\u09a4\u09be \u09a8\u09c0\u09a4\u09bf", R.drawable.ic_about));
+			nameList.add(new ListItem("AboutUs", "আমাদের সম্পর্কে", R.drawable.ic_about));
 			nameList.add(new ListItem("RateUs", "মতামত দিন", R.drawable.ic_rate));
 			nameList.add(new ListItem("Exits", "বাহির", R.drawable.close));
 			items =  nameList;
@@ -99,9 +99,9 @@ public class MainActivity extends AppCompatActivity  {
 			nameList.add(new ListItem("MuslimBaby", "मुस्लिम बेबी", R.drawable.islam));
 			nameList.add(new ListItem("HinduismBaby", "हिंदू धर्म बेबी", R.drawable.hindu));
 			nameList.add(new ListItem("ChristianityBaby", "ईसाइयत बेबी", R.drawable.ic_christians));
-			nameList.add(new ListItem("PrivacyPolicy", "हमारे बारे में", R.drawable.ic_privacy));
+			nameList.add(new ListItem("PrivacyPolicy", "गोपनीयता नीति", R.drawable.ic_privacy));
 			nameList.add(new ListItem("ShareApp", "आवेदन साझा करें", R.drawable.ic_share));
-			nameList.add(new ListItem("AboutUs", "गोपनीयता नीति", R.drawable.ic_about));
+			nameList.add(new ListItem("AboutUs", "हमारे बारे में", R.drawable.ic_about));
 			nameList.add(new ListItem("RateUs", "अपना सुझाव दीजिये", R.drawable.ic_rate));
 			nameList.add(new ListItem("Exits", "बाहर निकलता है", R.drawable.close));
 			items =  nameList;
@@ -111,9 +111,9 @@ public class MainActivity extends AppCompatActivity  {
 			nameList.add(new ListItem("MuslimBaby", "طفل مسلم", R.drawable.islam));
 			nameList.add(new ListItem("HinduismBaby", "طفل الهندوسية", R.drawable.hindu));
 			nameList.add(new ListItem("ChristianityBaby", "طفل المسيحية", R.drawable.ic_christians));
-			nameList.add(new ListItem("PrivacyPolicy", "معلومات عنا", R.drawable.ic_privacy));
+			nameList.add(new ListItem("PrivacyPolicy", "سياسة خاصة", R.drawable.ic_privacy));
 			nameList.add(new ListItem("ShareApp", "تطبيق حصة", R.drawable.ic_share));
-			nameList.add(new ListItem("AboutUs", "سياسة خاصة", R.drawable.ic_about));
+			nameList.add(new ListItem("AboutUs", "معلومات عنا", R.drawable.ic_about));
 			nameList.add(new ListItem("RateUs", "اعطي رأيك", R.drawable.ic_rate));
 			nameList.add(new ListItem("Exits", "مخارج", R.drawable.close));
 			items =  nameList;
@@ -182,8 +182,8 @@ public class MainActivity extends AppCompatActivity  {
 	}
 
 	/**
-	 * Opens the URL in whatever app handles ACTION_VIEW. An ActivityNotFoundException thrown by
-	 * the second attempt in the catch block is not caught and reaches the caller.
+	 * Opens the URL in whatever app handles ACTION_VIEW. When none does, the second attempt goes
+	 * through a chooser, which tells the user that no app can open it.
 	 */
 	public void openUrl(String url) {
 		try {
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity  {
 			startActivity(mIntent);
 		} catch (ActivityNotFoundException e) {
 			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-			startActivity(i);
+			startActivity(Intent.createChooser(i, null));
 		}
 	}
 

@@ -93,9 +93,9 @@ public class SettingActivity extends AppCompatActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == android.R.id.home) {
-			// Starts a new MainActivity so its onCreate rebuilds the tiles with any newly chosen
-			// language.
-			startActivity(new Intent(SettingActivity.this, MainActivity.class));
+			// Starts a new MainActivity in place of the one below, so its onCreate rebuilds the
+			// tiles with any newly chosen language.
+			startActivity(new Intent(SettingActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 			finish();
 		}
 		return super.onOptionsItemSelected(item);

@@ -63,7 +63,12 @@ public class HomeTest {
 
         PreferenceHelper prefs = new PreferenceHelper(home);
         prefs.editor.putString("language", "HINDI").commit();
-        assertEquals("मुस्लिम बेबी", label(home(), 0));
+        MainActivity hindi = home();
+        assertEquals("मुस्लिम बेबी", label(hindi, 0));
+        assertEquals("गोपनीयता नीति", label(hindi, 3));
+        assertEquals("हमारे बारे में", label(hindi, 5));
+        prefs.editor.putString("language", "ARABIC").commit();
+        assertEquals("سياسة خاصة", label(home(), 3));
         prefs.editor.putString("language", "FRENCH").commit();
         assertEquals(0, ((ViewGroup) home().recyclerView.getChildAt(0)).getChildCount());
     }
