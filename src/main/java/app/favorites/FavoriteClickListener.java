@@ -1,12 +1,9 @@
 package app.favorites;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
-import com.taltara.babyname.ContainActivity;
-
 import app.ui.NameListAdapter;
+import app.ui.ShareCopyListener;
 
 import java.util.ArrayList;
 
@@ -25,11 +22,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FavoriteItem item = (FavoriteItem) ((ArrayList) adapter.items).get(position);
-        Context context = view.getContext();
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, item.name);
-        intent.putExtra(Intent.EXTRA_TEXT, item.meaning);
-        context.startActivity(Intent.createChooser(intent, ContainActivity.shareTitle));
+        new ShareCopyListener(view.getContext(), item.name, item.meaning, 0).onClick(view);
     }
 }

@@ -1,12 +1,9 @@
 package app.favorites;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
-import app.toast.ToastMaker;
 import app.ui.NameListAdapter;
+import app.ui.ShareCopyListener;
 
 import java.util.ArrayList;
 
@@ -25,10 +22,7 @@ public final class FavoriteLongClickListener implements View.OnLongClickListener
     @Override
     public boolean onLongClick(View view) {
         FavoriteItem item = (FavoriteItem) ((ArrayList) adapter.items).get(position);
-        Context context = view.getContext();
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", item.name + "\n\n" + item.meaning));
-        ToastMaker.make(context, "Copied!").show();
+        new ShareCopyListener(view.getContext(), item.name, item.meaning, 1).onClick(view);
         return true;
     }
 }

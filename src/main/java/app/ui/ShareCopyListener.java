@@ -14,11 +14,11 @@ import com.taltara.babyname.ContainActivity;
  */
 public final class ShareCopyListener implements View.OnClickListener {
     public final int mode;
-    public final ContainActivity activity;
+    public final Context activity;
     public final String name;
     public final String meaning;
 
-    public ShareCopyListener(ContainActivity activity, String name, String meaning, int mode) {
+    public ShareCopyListener(Context activity, String name, String meaning, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.name = name;
