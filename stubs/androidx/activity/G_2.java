@@ -3,18 +3,18 @@ package androidx.activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for AndroidX Activity's dark-mode test of a system bar style: true when the resources
  * are in night mode.
  */
-public final class G_2 implements UnaryFunction {
+public final class G_2 implements Function1<Resources, Boolean> {
     public static final G_2 c = new G_2();
 
     @Override
-    public Object apply(Object resources) {
-        int night = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    public Boolean invoke(Resources resources) {
+        int night = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -1,6 +1,8 @@
 package androidx.activity;
 
-import app.functions.UnaryFunction;
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for AndroidX Activity's SystemBarStyle: a bar's colour on a light and on a dark theme,
@@ -9,9 +11,9 @@ import app.functions.UnaryFunction;
 public final class H_2 {
     public final int lightScrim;
     public final int darkScrim;
-    public final UnaryFunction detectDarkMode;
+    public final Function1<Resources, Boolean> detectDarkMode;
 
-    public H_2(int lightScrim, int darkScrim, UnaryFunction detectDarkMode) {
+    public H_2(int lightScrim, int darkScrim, Function1<Resources, Boolean> detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

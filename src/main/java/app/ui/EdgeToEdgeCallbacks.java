@@ -19,8 +19,9 @@ import androidx.activity.r_2;
 import androidx.activity.s_2;
 import androidx.activity.t_2;
 
-import app.functions.UnaryFunction;
 import app.support.WindowStyler;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the system bar styling to every activity as soon as it is created.
@@ -34,7 +35,7 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
         // Every activity is cast to l_2, so an activity of any other type throws
         // ClassCastException here.
         Activity hostActivity = (l_2) activity;
-        UnaryFunction detectDarkMode = G_2.c;
+        Function1<Resources, Boolean> detectDarkMode = G_2.c;
         // Both styles share the same dark-mode test; the first passes 0 for both values.
         H_2 defaultStyle = new H_2(0, 0, detectDarkMode);
         H_2 scrimStyle = new H_2(n_2.a, n_2.b, detectDarkMode);
@@ -42,9 +43,9 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
         Resources resources = decorView.getResources();
         // The same test runs twice on the same decor view resources, so status and navigation bar
         // darkness always agree.
-        boolean statusBarDark = ((Boolean) detectDarkMode.apply(resources)).booleanValue();
+        boolean statusBarDark = detectDarkMode.invoke(resources);
         Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = ((Boolean) detectDarkMode.apply(resources2)).booleanValue();
+        boolean navigationBarDark = detectDarkMode.invoke(resources2);
         WindowStyler windowStyler = n_2.c;
         if (windowStyler == null) {
             // Pick the styler matching the running API level; only the base one is cached.
