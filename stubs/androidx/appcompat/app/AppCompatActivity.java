@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
  * Stand-in for AndroidX AppCompat's AppCompatActivity: a Toolbar serves as the action bar, and the
  * app's default night mode is applied to the activity's configuration.
  */
-public class AppCompatActivity extends l_2 {
+public class AppCompatActivity extends ComponentActivity {
 
     @Override
     protected void attachBaseContext(Context base) {

@@ -6,20 +6,18 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 
-import androidx.activity.G_2;
-import androidx.activity.H_2;
-import androidx.activity.l_2;
-import androidx.activity.n_2;
-import androidx.activity.o_2;
-import androidx.activity.p_2;
-import androidx.activity.q_2;
-import androidx.activity.r_2;
-import androidx.activity.s_2;
-import androidx.activity.t_2;
-
-import app.support.WindowStyler;
+import androidx.activity.ComponentActivity;
+import androidx.activity.DetectDarkMode;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi23;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,48 +30,44 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
      */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        // Every activity is cast to l_2, so an activity of any other type throws
+        // Every activity is cast to ComponentActivity, so an activity of any other type throws
         // ClassCastException here.
-        Activity hostActivity = (l_2) activity;
-        Function1<Resources, Boolean> detectDarkMode = G_2.c;
+        Activity hostActivity = (ComponentActivity) activity;
+        Function1<Resources, Boolean> detectDarkMode = DetectDarkMode.INSTANCE;
         // Both styles share the same dark-mode test; the first passes 0 for both values.
-        H_2 defaultStyle = new H_2(0, 0, detectDarkMode);
-        H_2 scrimStyle = new H_2(n_2.a, n_2.b, detectDarkMode);
+        SystemBarStyle defaultStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle scrimStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View decorView = hostActivity.getWindow().getDecorView();
-        Resources resources = decorView.getResources();
         // The same test runs twice on the same decor view resources, so status and navigation bar
         // darkness always agree.
-        boolean statusBarDark = detectDarkMode.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = detectDarkMode.invoke(resources2);
-        WindowStyler windowStyler = n_2.c;
+        boolean statusBarDark = detectDarkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = detectDarkMode.invoke(decorView.getResources());
+        EdgeToEdgeImpl windowStyler = EdgeToEdge.Impl;
         if (windowStyler == null) {
             // Pick the styler matching the running API level; only the base one is cached.
             int sdkInt = Build.VERSION.SDK_INT;
             // Checks run from the newest API level down and the first match wins, e.g. API 29 gets
-            // s_2 and API 27 gets q_2.
-            if (sdkInt >= 30) {
-                windowStyler = new t_2();
-            } else if (sdkInt >= 29) {
-                windowStyler = new s_2();
-            } else if (sdkInt >= 28) {
-                windowStyler = new r_2();
-            } else if (sdkInt >= 26) {
-                windowStyler = new q_2();
-            } else if (sdkInt >= 23) {
-                windowStyler = new p_2();
+            // EdgeToEdgeApi29 and API 27 gets EdgeToEdgeApi26.
+            if (sdkInt >= Build.VERSION_CODES.R) {
+                windowStyler = new EdgeToEdgeApi30();
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
+                windowStyler = new EdgeToEdgeApi29();
+            } else if (sdkInt >= Build.VERSION_CODES.P) {
+                windowStyler = new EdgeToEdgeApi28();
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
+                windowStyler = new EdgeToEdgeApi26();
+            } else if (sdkInt >= Build.VERSION_CODES.M) {
+                windowStyler = new EdgeToEdgeApi23();
             } else {
-                o_2 baseStyler = new o_2();
-                n_2.c = baseStyler;
+                EdgeToEdgeBase baseStyler = new EdgeToEdgeBase();
+                EdgeToEdge.Impl = baseStyler;
                 windowStyler = baseStyler;
             }
         }
-        Window window = hostActivity.getWindow();
-        // Bar styles are applied before adjustWindow; each step reads the window from the activity
+        // Bar styles are applied before the cutout mode; each step reads the window from the activity
         // again.
-        windowStyler.applyBarStyles(defaultStyle, scrimStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window2 = hostActivity.getWindow();
-        windowStyler.adjustWindow(window2);
+        windowStyler.setUp(defaultStyle, scrimStyle, hostActivity.getWindow(), decorView, statusBarDark, navigationBarDark);
+        windowStyler.adjustLayoutInDisplayCutoutMode(hostActivity.getWindow());
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

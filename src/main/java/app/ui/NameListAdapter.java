@@ -8,12 +8,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.ComponentActivity;
+
 import com.taltara.babyname.ContainActivity;
 import com.taltara.babyname.MainActivity;
 import com.taltara.babyname.R;
 import com.taltara.babyname.favourite.FavoriteActivity;
 
-import app.core.BaseActivity;
 import app.favorites.FavoriteClickListener;
 import app.favorites.FavoriteItem;
 import app.favorites.FavoriteLongClickListener;
@@ -28,7 +29,7 @@ import java.util.List;
  * Shared adapter: view type 0 lists names, 1 lists menu entries, anything else lists favorites.
  */
 public final class NameListAdapter extends RowAdapter {
-    public BaseActivity context;
+    public ComponentActivity context;
     /**
      * The roles depend on viewType. In mode 0, items holds the ContainActivity and data the name
      * list. In other modes, items holds the rows, data the last bound or clicked row, and selected

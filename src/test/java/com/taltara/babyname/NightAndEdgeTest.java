@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import androidx.activity.n_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatDelegate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class NightAndEdgeTest {
     public void everyActivityDrawsBehindBarsStyledForTheLightTheme() {
         Window window = HomeTest.home().getWindow();
         assertEquals(Color.TRANSPARENT, window.getStatusBarColor());
-        assertEquals(n_2.a, window.getNavigationBarColor());
+        assertEquals(EdgeToEdge.DefaultLightScrim, window.getNavigationBarColor());
         int flags = window.getDecorView().getSystemUiVisibility();
         assertEquals(LIGHT_BARS, flags & LIGHT_BARS);
         assertTrue((flags & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
@@ -43,7 +43,7 @@ public class NightAndEdgeTest {
             assertTrue(before.isDestroyed());
             MainActivity home = HomeTest.home();
             assertTrue(SettingsTest.night(home));
-            assertEquals(n_2.b, home.getWindow().getNavigationBarColor());
+            assertEquals(EdgeToEdge.DefaultDarkScrim, home.getWindow().getNavigationBarColor());
             assertEquals(0, home.getWindow().getDecorView().getSystemUiVisibility() & LIGHT_BARS);
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for AndroidX Activity's dark-mode test of a system bar style: true when the resources
  * are in night mode.
  */
-public final class G_2 implements Function1<Resources, Boolean> {
-    public static final G_2 c = new G_2();
+public final class DetectDarkMode implements Function1<Resources, Boolean> {
+    public static final DetectDarkMode INSTANCE = new DetectDarkMode();
 
     @Override
     public Boolean invoke(Resources resources) {

@@ -1,17 +1,15 @@
-package app.support;
+package androidx.activity;
 
 import android.view.View;
 import android.view.Window;
-
-import androidx.activity.H_2;
 
 /**
  * Stand-in for AndroidX Activity's edge-to-edge implementation of one API level: styles the system
  * bars of a window that draws behind them.
  */
-public interface WindowStyler {
-    void applyBarStyles(H_2 statusBarStyle, H_2 navigationBarStyle, Window window, View decorView,
+public interface EdgeToEdgeImpl {
+    void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View decorView,
             boolean statusBarDark, boolean navigationBarDark);
 
-    void adjustWindow(Window window);
+    void adjustLayoutInDisplayCutoutMode(Window window);
 }

@@ -7,9 +7,9 @@ import android.view.WindowManager;
  * Stand-in for AndroidX Activity's edge-to-edge on API 28: the window also draws into the display
  * cutout on the short edges.
  */
-public class r_2 extends q_2 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
-    public void adjustWindow(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.layoutInDisplayCutoutMode = cutoutMode();
         window.setAttributes(attributes);

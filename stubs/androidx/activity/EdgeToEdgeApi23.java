@@ -8,9 +8,9 @@ import android.view.Window;
  * status bar takes its style's colour and dark icons on a light theme; the navigation bar, whose
  * icons stay light, takes the dark scrim.
  */
-public class p_2 extends o_2 {
+public class EdgeToEdgeApi23 extends EdgeToEdgeBase {
     @Override
-    public void applyBarStyles(H_2 statusBarStyle, H_2 navigationBarStyle, Window window, View decorView,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View decorView,
             boolean statusBarDark, boolean navigationBarDark) {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | (statusBarDark ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
