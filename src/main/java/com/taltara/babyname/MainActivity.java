@@ -2,6 +2,7 @@ package com.taltara.babyname;
 
 import data.PreferenceHelper;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -17,10 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import K0.e_2;
-
-import g.d;
 
 import app.ui.DismissDialogListener;
 import app.ui.FinishAppListener;
@@ -200,20 +197,15 @@ public class MainActivity extends AppCompatActivity  {
 	 * DismissDialogListener.
 	 */
 	public void showExitDialog() {
-		e_2 builder = new e_2(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// Dialog parameters: title, message, icon, cancelable, positive and negative buttons
-		d params = (d) builder.c;
-		params.e = "Exits alert!";
-		params.g = "Are you sure to Exits?";
-		params.c = R.drawable.ic_exits;
-		params.l = false;
-		FinishAppListener positiveButtonClickListener = new FinishAppListener(this);
-		params.h = "Yes";
-		params.i = positiveButtonClickListener;
-		DismissDialogListener negativeButtonClickListener = new DismissDialogListener();
-		params.j = "No";
-		params.k = negativeButtonClickListener;
-		builder.a().show();
+		builder.setTitle("Exits alert!");
+		builder.setMessage("Are you sure to Exits?");
+		builder.setIcon(R.drawable.ic_exits);
+		builder.setCancelable(false);
+		builder.setPositiveButton("Yes", new FinishAppListener(this));
+		builder.setNegativeButton("No", new DismissDialogListener());
+		builder.create().show();
 
 	}
 }
