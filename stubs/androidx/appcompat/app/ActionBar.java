@@ -11,13 +11,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Enables the home button. */
-    public void h0() {
-        bar.setHomeButtonEnabled(true);
+    public void setHomeButtonEnabled(boolean enabled) {
+        bar.setHomeButtonEnabled(enabled);
     }
 
-    /** Shows the home button as an up arrow. */
-    public void g0(boolean showAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showAsUp) {
         bar.setDisplayHomeAsUpEnabled(showAsUp);
     }
 }

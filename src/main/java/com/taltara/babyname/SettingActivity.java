@@ -45,8 +45,8 @@ public class SettingActivity extends AppCompatActivity {
 		nightMood = findViewById(R.id.night_mood_set);
 
 		setSupportActionBar(toolbar);
-		getSupportActionBar().h0();
-		getSupportActionBar().g0(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		prefs = new PreferenceHelper(this);
 
