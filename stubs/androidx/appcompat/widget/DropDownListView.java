@@ -1,4 +1,4 @@
-package app.widget;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.ListView;
@@ -7,8 +7,8 @@ import android.widget.ListView;
  * Stand-in for AndroidX AppCompat's drop-down list view: a ListView whose selection highlight can
  * be hidden.
  */
-public class PopupListView extends ListView {
-    public PopupListView(Context context) {
+public class DropDownListView extends ListView {
+    public DropDownListView(Context context) {
         super(context);
     }
 

@@ -1,17 +1,17 @@
-package app.widget;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.PopupWindow;
 
 /**
- * Stand-in for AndroidX AppCompat's list popup window: a PopupWindow that shows a PopupListView.
+ * Stand-in for AndroidX AppCompat's list popup window: a PopupWindow that shows a DropDownListView.
  */
-public class PopupListWindow extends PopupWindow {
-    public PopupListView listView;
+public class ListPopupWindow extends PopupWindow {
+    public DropDownListView mDropDownList;
 
-    public PopupListWindow(Context context) {
+    public ListPopupWindow(Context context) {
         super(context);
-        listView = new PopupListView(context);
-        setContentView(listView);
+        mDropDownList = new DropDownListView(context);
+        setContentView(mDropDownList);
     }
 }

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
 
 import com.taltara.babyname.SettingActivity;
 
 import app.toast.ToastMaker;
-import app.widget.PopupListView;
-import app.widget.PopupListWindow;
 
 /**
  * Mode 0 stores the chosen language, mode 1 shows the popup list selection, otherwise forwards to the search view.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     /**
-     * mode selects the target's type: SettingActivity for 0, PopupListWindow for 1, SearchView
+     * mode selects the target's type: SettingActivity for 0, ListPopupWindow for 1, SearchView
      * otherwise.
      */
     public final int mode;
@@ -92,8 +92,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 1:
                 // -1 means no position; only a real position unhides the list selection.
                 if (i != -1) {
-                    PopupListWindow popupList = (PopupListWindow) target;
-                    PopupListView listView = popupList.listView;
+                    ListPopupWindow popupList = (ListPopupWindow) target;
+                    DropDownListView listView = popupList.mDropDownList;
                     // If listView is null, nothing changes.
                     if (listView != null) {
                         listView.setListSelectionHidden(false);
@@ -101,7 +101,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 break;
             default:
-                ((SearchView) target).o(i);
+                ((SearchView) target).onItemSelected(i);
                 break;
         }
     }

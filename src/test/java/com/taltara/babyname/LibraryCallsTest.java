@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.MatrixCursor;
 import android.widget.SimpleCursorAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBinderMapper;
 import app.ui.SpinnerSelectionListener;
-import app.widget.PopupListWindow;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +29,13 @@ public class LibraryCallsTest {
     @Test
     public void spinnerListenerUnhidesPopupSelectionAtARealPositionAndElseMovesTheSearchQuery() {
         Context context = RuntimeEnvironment.getApplication();
-        PopupListWindow popup = new PopupListWindow(context);
-        popup.listView.setListSelectionHidden(true);
+        ListPopupWindow popup = new ListPopupWindow(context);
+        popup.mDropDownList.setListSelectionHidden(true);
         SpinnerSelectionListener popupListener = new SpinnerSelectionListener(1, popup);
         popupListener.onItemSelected(null, null, -1, -1);
-        assertEquals(0, popup.listView.getSelector().getAlpha());
+        assertEquals(0, popup.mDropDownList.getSelector().getAlpha());
         popupListener.onItemSelected(null, null, 1, 1);
-        assertEquals(255, popup.listView.getSelector().getAlpha());
+        assertEquals(255, popup.mDropDownList.getSelector().getAlpha());
 
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "name"});
         cursor.addRow(new Object[] {1, "Aisha"});
