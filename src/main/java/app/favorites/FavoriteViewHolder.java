@@ -3,12 +3,12 @@ package app.favorites;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for a favourite; NameListAdapter.createHolder sets its fields after inflation.
+ * Row holder for a favourite; NameListAdapter.onCreateViewHolder sets its fields after inflation.
  */
-public final class FavoriteViewHolder extends RowHolder {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView meaningText;
     public TextView deleteButton;

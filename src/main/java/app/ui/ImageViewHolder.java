@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a menu item, with a title and an icon filled by NameListAdapter.
  */
-public final class ImageViewHolder extends RowHolder {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
     public ImageView iconView;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taltara.babyname.AboutUsActivity;
 import com.taltara.babyname.MainActivity;
 import com.taltara.babyname.R;
@@ -16,7 +18,6 @@ import com.taltara.babyname.services.MuslimBabyActivity;
 import app.dialog.ConfirmDialogBuilder;
 import app.favorites.FavoriteItem;
 import app.favorites.FavoriteViewHolder;
-import app.recycler.RowAdapter;
 import app.support.DeleteFavoriteCallback;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
      * The constructor fixes mode: the two-argument form gives 0, the form with a holder gives 1;
      * the holder itself is not kept.
      */
-    public final RowAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
     public final int mode;
 

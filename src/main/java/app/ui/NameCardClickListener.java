@@ -40,11 +40,11 @@ public final class NameCardClickListener implements View.OnClickListener {
         int position = -1;
         // The holder must be attached to a RecyclerView; a detached holder gives index -1, which
         // list.get rejects.
-        listAdapter.selected = list.get(recyclerView == null ? -1 : recyclerView.F(viewHolder));
+        listAdapter.selected = list.get(recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(viewHolder));
         final ContainActivity containActivity = (ContainActivity) listAdapter.items;
         RecyclerView recyclerView2 = viewHolder.ownerRecyclerView;
         if (recyclerView2 != null) {
-            position = recyclerView2.F(viewHolder);
+            position = recyclerView2.getAdapterPositionInRecyclerView(viewHolder);
         }
         // Read back from the selection set just above.
         final NameEntry entry = (NameEntry) listAdapter.selected;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.app.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltara.babyname.ContainActivity;
 import com.taltara.babyname.MainActivity;
@@ -19,8 +20,6 @@ import app.favorites.FavoriteClickListener;
 import app.favorites.FavoriteItem;
 import app.favorites.FavoriteLongClickListener;
 import app.favorites.FavoriteViewHolder;
-import app.recycler.RowAdapter;
-import app.recycler.RowHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ import java.util.List;
 /**
  * Shared adapter: view type 0 lists names, 1 lists menu entries, anything else lists favorites.
  */
-public final class NameListAdapter extends RowAdapter {
+public final class NameListAdapter extends RecyclerView.Adapter {
     public ComponentActivity context;
     /**
      * The roles depend on viewType. In mode 0, items holds the ContainActivity and data the name
@@ -61,7 +60,7 @@ public final class NameListAdapter extends RowAdapter {
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 // Mode 0 counts the name list; the other modes count items.
@@ -74,7 +73,7 @@ public final class NameListAdapter extends RowAdapter {
     }
 
     @Override
-    public final long itemId(int i) {
+    public final long getItemId(int i) {
         switch (viewType) {
             case 0:
                 return i;
@@ -86,13 +85,12 @@ public final class NameListAdapter extends RowAdapter {
     }
 
     @Override
-    public final int itemViewType(int i) {
-        int i2 = this.viewType;
+    public final int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public final void bindHolder(RowHolder rowHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder rowHolder, int i) {
         switch (viewType) {
             case 0:
                 NameViewHolder viewHolder = (NameViewHolder) rowHolder;
@@ -127,7 +125,7 @@ public final class NameListAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder createHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The context cast must match viewType: ContainActivity for 0, MainActivity for 1,
         // FavoriteActivity otherwise, or ClassCastException is thrown.
         switch (viewType) {

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for a name list item; NameListAdapter.createHolder sets its fields after inflation.
+ * Row holder for a name list item;
+ * NameListAdapter.onCreateViewHolder sets its fields after inflation.
  */
-public final class NameViewHolder extends RowHolder {
+public final class NameViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView indexText;
     public Button detailButton;
