@@ -9,26 +9,26 @@ import android.widget.PopupWindow;
 import com.skydoves.balloon.radius.RadiusLayout;
 
 /**
- * Stand-in for the Balloon library's Balloon: a popup that shows a layout in a RadiusLayout (b.d)
- * below an anchor view. A touch outside it dismisses it.
+ * Stand-in for the Balloon library's Balloon: a popup that shows a layout in a RadiusLayout
+ * (binding.balloonCard) below an anchor view. A touch outside it dismisses it.
  */
 public class Balloon {
-    /** The balloon's views: d is the RadiusLayout that holds the content. */
-    public static final class Body {
-        public final RadiusLayout d;
+    /** The balloon's views: balloonCard is the RadiusLayout that holds the content. */
+    public static final class BalloonLayoutBodyBinding {
+        public final RadiusLayout balloonCard;
 
-        Body(RadiusLayout d) {
-            this.d = d;
+        BalloonLayoutBodyBinding(RadiusLayout balloonCard) {
+            this.balloonCard = balloonCard;
         }
     }
 
-    public final Body b;
+    public final BalloonLayoutBodyBinding binding;
     public final PopupWindow window;
 
     public Balloon(Context context, int layout) {
         RadiusLayout card = new RadiusLayout(context, 12 * context.getResources().getDisplayMetrics().density);
         LayoutInflater.from(context).inflate(layout, card, true);
-        b = new Body(card);
+        binding = new BalloonLayoutBodyBinding(card);
         window = new PopupWindow(card, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     }
 

@@ -43,13 +43,13 @@ public class NamesTest {
         HomeTest.row(names.recyclerView, position).findViewById(R.id.details_show).performClick();
         shadowMainLooper().idle();
         if (balloonView != 0) {
-            names.balloon.b.d.findViewById(balloonView).performClick();
+            names.balloon.binding.balloonCard.findViewById(balloonView).performClick();
         }
-        return names.balloon.b.d;
+        return names.balloon.binding.balloonCard;
     }
 
     static int heart(ContainActivity names) {
-        return shadowOf(names.balloon.b.d.findViewById(R.id.btnLayoutFavorite).getBackground()).getCreatedFromResId();
+        return shadowOf(names.balloon.binding.balloonCard.findViewById(R.id.btnLayoutFavorite).getBackground()).getCreatedFromResId();
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import com.taltara.babyname.ContainActivity;
  * A click listener chosen by mode; mode 2 is the name balloon's Cancel, which dismisses the
  * balloon of its target.
  */
-public final class j_2 implements View.OnClickListener {
+public final class BalloonCancelListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public j_2(int mode, Object target) {
+    public BalloonCancelListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

@@ -1,8 +1,6 @@
-package app.popup;
+package com.skydoves.balloon;
 
 import android.view.View;
-
-import com.skydoves.balloon.Balloon;
 
 /**
  * Stand-in for the Balloon library's posted show task: once the owner balloon may show at its
