@@ -59,11 +59,11 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 // Keys are matched exactly and case-sensitively; an unknown key only shows a
                 // toast.
                 if (str.equals("MuslimBaby")) {
-                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) MuslimBabyActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity, MuslimBabyActivity.class));
                 } else if (str.equals("HinduismBaby")) {
-                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) HinduismBabyActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity, HinduismBabyActivity.class));
                 } else if (str.equals("ChristianityBaby")) {
-                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) ChristianBabyActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity, ChristianBabyActivity.class));
                 } else if (str.equals("PrivacyPolicy")) {
                     mainActivity.openUrl("https://privacy.example/2021/03/new-baby-name.html");
                 } else if (str.equals("ShareApp")) {
@@ -75,7 +75,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", "App link: https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                     mainActivity.startActivity(Intent.createChooser(intent, "New Baby Name App"));
                 } else if (str.equals("AboutUs")) {
-                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) AboutUsActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity, AboutUsActivity.class));
                 } else if (str.equals("RateUs")) {
                     mainActivity.openUrl("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                 } else if (str.equals("Exits")) {
@@ -93,7 +93,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 if (!favoriteActivity.deleteBlocked) {
                     // The id is taken from the activity's favorites at the adapter position, so
                     // that list and adapter.items must keep the same order.
-                    String str2 = ((FavoriteItem) favoriteActivity.favorites.get(position)).id;
+                    String str2 = favoriteActivity.favorites.get(position).id;
                     ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(favoriteActivity);
                     confirmDialogBuilder.setTitleText("Are you sure to delete!");
                     confirmDialogBuilder.confirmText = "Yes";

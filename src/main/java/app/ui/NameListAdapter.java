@@ -133,22 +133,22 @@ public final class NameListAdapter extends RecyclerView.Adapter {
                 // With attachToRoot false, the RecyclerView adds the row itself.
                 View inflatedView = LayoutInflater.from((ContainActivity) this.context).inflate(R.layout.layout_names, parent, false);
                 NameViewHolder viewHolder = new NameViewHolder(inflatedView);
-                viewHolder.nameText = (TextView) inflatedView.findViewById(R.id.name_name);
-                viewHolder.indexText = (TextView) inflatedView.findViewById(R.id.name_number);
-                viewHolder.detailButton = (Button) inflatedView.findViewById(R.id.details_show);
+                viewHolder.nameText = inflatedView.findViewById(R.id.name_name);
+                viewHolder.indexText = inflatedView.findViewById(R.id.name_number);
+                viewHolder.detailButton = inflatedView.findViewById(R.id.details_show);
                 return viewHolder;
             case 1:
                 View inflatedView2 = LayoutInflater.from((MainActivity) this.context).inflate(R.layout.layout_more, parent, false);
                 ImageViewHolder viewHolder2 = new ImageViewHolder(inflatedView2);
-                viewHolder2.titleText = (TextView) inflatedView2.findViewById(R.id.show_name);
-                viewHolder2.iconView = (ImageView) inflatedView2.findViewById(R.id.image_show);
+                viewHolder2.titleText = inflatedView2.findViewById(R.id.show_name);
+                viewHolder2.iconView = inflatedView2.findViewById(R.id.image_show);
                 return viewHolder2;
             default:
                 View inflatedView3 = LayoutInflater.from((FavoriteActivity) this.context).inflate(R.layout.layout_favorite, parent, false);
                 FavoriteViewHolder viewHolder3 = new FavoriteViewHolder(inflatedView3);
-                viewHolder3.nameText = (TextView) inflatedView3.findViewById(R.id.fav_name);
-                viewHolder3.deleteButton = (TextView) inflatedView3.findViewById(R.id.delete_btn);
-                viewHolder3.meaningText = (TextView) inflatedView3.findViewById(R.id.fav_name_Meaning);
+                viewHolder3.nameText = inflatedView3.findViewById(R.id.fav_name);
+                viewHolder3.deleteButton = inflatedView3.findViewById(R.id.delete_btn);
+                viewHolder3.meaningText = inflatedView3.findViewById(R.id.fav_name_Meaning);
                 return viewHolder3;
         }
     }

@@ -16,8 +16,7 @@ public final class NightModeListener implements CompoundButton.OnCheckedChangeLi
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // commit writes synchronously, so applyMood sees the new value when it reads the
         // preferences. Other readers must use the same "nightMood" key.
-        SettingActivity activity = this.activity;
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.prefs.editor;
+        SharedPreferences.Editor editor = activity.prefs.editor;
         editor.putBoolean("nightMood", isChecked);
         editor.commit();
         activity.applyMood(activity.prefs);

@@ -31,29 +31,24 @@ public final class ShareCopyListener implements View.OnClickListener {
             // The subject carries the name and the body carries the meaning; the chooser title
             // comes from ContainActivity.shareTitle.
             case 0:
-                String str = ContainActivity.shareTitle;
-                Context context = activity;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", name);
                 intent.putExtra("android.intent.extra.TEXT", meaning);
-                context.startActivity(Intent.createChooser(intent, str));
+                activity.startActivity(Intent.createChooser(intent, ContainActivity.shareTitle));
                 break;
             // Copying needs both name and meaning; if either is null, nothing is copied and "Text
             // Empty" is shown. The copied text is the name, a blank line, then the meaning.
             default:
-                Context context2 = activity;
-                String str2 = name;
-                if (str2 != null) {
-                    String str3 = meaning;
-                    if (str3 != null) {
-                        ((ClipboardManager) context2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str2 + "\n\n" + str3));
+                if (name != null) {
+                    if (meaning != null) {
+                        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", name + "\n\n" + meaning));
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context2.getApplicationContext(), "Copied!", 0).show();
+                        Toast.makeText(activity.getApplicationContext(), "Copied!", 0).show();
                         break;
                     }
                 }
-                Toast.makeText(context2.getApplicationContext(), "Text Empty", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Text Empty", 0).show();
                 break;
         }
     }

@@ -60,28 +60,28 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         // Each language stores the same upper-case text it matched, commits
                         // synchronously, confirms with a toast and restarts the activity so the
                         // choice applies.
-                        SharedPreferences.Editor editor = (SharedPreferences.Editor) settingActivity.prefs.editor;
+                        SharedPreferences.Editor editor = settingActivity.prefs.editor;
                         editor.putString("language", "ENGLISH");
                         editor.commit();
                         ToastMaker.make(settingActivity, "English Save Successfully").show();
                         settingActivity.restartActivity();
                         break;
                     case 1:
-                        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) settingActivity.prefs.editor;
+                        SharedPreferences.Editor editor2 = settingActivity.prefs.editor;
                         editor2.putString("language", "HINDI");
                         editor2.commit();
                         ToastMaker.make(settingActivity, "Hindi Save Successfully").show();
                         settingActivity.restartActivity();
                         break;
                     case 2:
-                        SharedPreferences.Editor editor3 = (SharedPreferences.Editor) settingActivity.prefs.editor;
+                        SharedPreferences.Editor editor3 = settingActivity.prefs.editor;
                         editor3.putString("language", "BENGALI");
                         editor3.commit();
                         ToastMaker.make(settingActivity, "Bengali Save Successfully").show();
                         settingActivity.restartActivity();
                         break;
                     case 3:
-                        SharedPreferences.Editor editor4 = (SharedPreferences.Editor) settingActivity.prefs.editor;
+                        SharedPreferences.Editor editor4 = settingActivity.prefs.editor;
                         editor4.putString("language", "ARABIC");
                         editor4.commit();
                         ToastMaker.make(settingActivity, "Arabic Save Successfully").show();

@@ -3,7 +3,6 @@ package com.taltara.babyname;
 import data.PreferenceHelper;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -28,13 +27,13 @@ public class AppInfo extends Application {
 				break;
 			case Configuration.UI_MODE_NIGHT_NO:
 				// The system uses the light theme, apply the saved night mode choice
-				if (((SharedPreferences) prefs.preferences).getBoolean("nightMood", false) == true) {
+				if (prefs.preferences.getBoolean("nightMood", false) == true) {
 					AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 				}
 				break;
 			case Configuration.UI_MODE_NIGHT_UNDEFINED:
 				// No system theme information, apply the saved night mode choice
-				if (((SharedPreferences) prefs.preferences).getBoolean("nightMood", false) == true) {
+				if (prefs.preferences.getBoolean("nightMood", false) == true) {
 					AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 				}
 				break;

@@ -3,7 +3,6 @@ package com.taltara.babyname;
 import data.PreferenceHelper;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -67,7 +66,7 @@ public class SettingActivity extends AppCompatActivity {
 		}
 		// The checked state is restored before the listener is attached, so restoring it does not
 		// fire NightModeListener.
-		nightMood.setChecked(((SharedPreferences) prefs.preferences).getBoolean("nightMood", false));
+		nightMood.setChecked(prefs.preferences.getBoolean("nightMood", false));
 		nightMood.setOnCheckedChangeListener(new NightModeListener(this));
 
 		setTitle("Setting");
@@ -114,7 +113,7 @@ public class SettingActivity extends AppCompatActivity {
 	 * whenever the mode changes.
 	 */
 	public void applyMood(PreferenceHelper prefs) {
-		if (((SharedPreferences) prefs.preferences).getBoolean("nightMood", false) == true) {
+		if (prefs.preferences.getBoolean("nightMood", false) == true) {
 			mood.setText("Night Mood");
 			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 		} else {
