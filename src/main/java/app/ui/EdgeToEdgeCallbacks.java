@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -34,8 +35,8 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
         // ClassCastException here.
         Activity hostActivity = (ComponentActivity) activity;
         Function1<Resources, Boolean> detectDarkMode = DetectDarkMode.INSTANCE;
-        // Both styles share the same dark-mode test; the first passes 0 for both values.
-        SystemBarStyle defaultStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        // Both styles share the same dark-mode test; the first is transparent on both themes.
+        SystemBarStyle defaultStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
         SystemBarStyle scrimStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View decorView = hostActivity.getWindow().getDecorView();
         // The same test runs twice on the same decor view resources, so status and navigation bar

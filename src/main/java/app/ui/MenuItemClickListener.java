@@ -67,12 +67,12 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 } else if (str.equals("PrivacyPolicy")) {
                     mainActivity.openUrl("https://privacy.example/2021/03/new-baby-name.html");
                 } else if (str.equals("ShareApp")) {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getResources().getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, mainActivity.getResources().getString(R.string.app_name));
                     // The store link is built from the running package name, so it follows the
                     // application id.
-                    intent.putExtra("android.intent.extra.TEXT", "App link: https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, "App link: https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                     mainActivity.startActivity(Intent.createChooser(intent, "New Baby Name App"));
                 } else if (str.equals("AboutUs")) {
                     mainActivity.startActivity(new Intent(mainActivity, AboutUsActivity.class));
@@ -81,7 +81,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 } else if (str.equals("Exits")) {
                     mainActivity.showExitDialog();
                 } else {
-                    Toast.makeText(mainActivity, "Sorry no Match found!", 0).show();
+                    Toast.makeText(mainActivity, "Sorry no Match found!", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

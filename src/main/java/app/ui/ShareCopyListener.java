@@ -31,10 +31,10 @@ public final class ShareCopyListener implements View.OnClickListener {
             // The subject carries the name and the body carries the meaning; the chooser title
             // comes from ContainActivity.shareTitle.
             case 0:
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", name);
-                intent.putExtra("android.intent.extra.TEXT", meaning);
+                intent.putExtra(Intent.EXTRA_SUBJECT, name);
+                intent.putExtra(Intent.EXTRA_TEXT, meaning);
                 activity.startActivity(Intent.createChooser(intent, ContainActivity.shareTitle));
                 break;
             // Copying needs both name and meaning; if either is null, nothing is copied and "Text
@@ -42,13 +42,12 @@ public final class ShareCopyListener implements View.OnClickListener {
             default:
                 if (name != null) {
                     if (meaning != null) {
-                        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", name + "\n\n" + meaning));
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity.getApplicationContext(), "Copied!", 0).show();
+                        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", name + "\n\n" + meaning));
+                        Toast.makeText(activity.getApplicationContext(), "Copied!", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }
-                Toast.makeText(activity.getApplicationContext(), "Text Empty", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Text Empty", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -90,8 +90,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 break;
             case 1:
-                // -1 means no position; only a real position unhides the list selection.
-                if (i != -1) {
+                // Only a real position unhides the list selection.
+                if (i != AdapterView.INVALID_POSITION) {
                     ListPopupWindow popupList = (ListPopupWindow) target;
                     DropDownListView listView = popupList.mDropDownList;
                     // If listView is null, nothing changes.
