@@ -50,23 +50,23 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                NameListAdapter adapter = (NameListAdapter) this.adapter;
-                ListItem item = (ListItem) ((ArrayList) adapter.items).get(position);
-                adapter.data = item;
+                NameListAdapter menuAdapter = (NameListAdapter) this.adapter;
+                ListItem item = (ListItem) ((ArrayList) menuAdapter.items).get(position);
+                menuAdapter.data = item;
                 // In menu mode adapter.selected must hold the MainActivity.
-                MainActivity mainActivity = (MainActivity) adapter.selected;
-                String str = item.key;
+                MainActivity mainActivity = (MainActivity) menuAdapter.selected;
+                String key = item.key;
                 // Keys are matched exactly and case-sensitively; an unknown key only shows a
                 // toast.
-                if (str.equals("MuslimBaby")) {
+                if (key.equals("MuslimBaby")) {
                     mainActivity.startActivity(new Intent(mainActivity, MuslimBabyActivity.class));
-                } else if (str.equals("HinduismBaby")) {
+                } else if (key.equals("HinduismBaby")) {
                     mainActivity.startActivity(new Intent(mainActivity, HinduismBabyActivity.class));
-                } else if (str.equals("ChristianityBaby")) {
+                } else if (key.equals("ChristianityBaby")) {
                     mainActivity.startActivity(new Intent(mainActivity, ChristianBabyActivity.class));
-                } else if (str.equals("PrivacyPolicy")) {
+                } else if (key.equals("PrivacyPolicy")) {
                     mainActivity.openUrl("https://privacy.example/2021/03/new-baby-name.html");
-                } else if (str.equals("ShareApp")) {
+                } else if (key.equals("ShareApp")) {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_SUBJECT, mainActivity.getResources().getString(R.string.app_name));
@@ -74,39 +74,39 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     // application id.
                     intent.putExtra(Intent.EXTRA_TEXT, "App link: https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                     mainActivity.startActivity(Intent.createChooser(intent, "New Baby Name App"));
-                } else if (str.equals("AboutUs")) {
+                } else if (key.equals("AboutUs")) {
                     mainActivity.startActivity(new Intent(mainActivity, AboutUsActivity.class));
-                } else if (str.equals("RateUs")) {
+                } else if (key.equals("RateUs")) {
                     mainActivity.openUrl("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
-                } else if (str.equals("Exits")) {
+                } else if (key.equals("Exits")) {
                     mainActivity.showExitDialog();
                 } else {
                     Toast.makeText(mainActivity, "Sorry no Match found!", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
-                NameListAdapter adapter2 = (NameListAdapter) this.adapter;
-                adapter2.data = (FavoriteItem) ((ArrayList) adapter2.items).get(position);
+                NameListAdapter favoriteAdapter = (NameListAdapter) this.adapter;
+                favoriteAdapter.data = (FavoriteItem) ((ArrayList) favoriteAdapter.items).get(position);
                 // In delete mode adapter.selected must hold the FavoriteActivity.
-                FavoriteActivity favoriteActivity = (FavoriteActivity) adapter2.selected;
+                FavoriteActivity favoriteActivity = (FavoriteActivity) favoriteAdapter.selected;
                 // While deleteBlocked is set, the click does nothing.
                 if (!favoriteActivity.deleteBlocked) {
                     // The id is taken from the activity's favorites at the adapter position, so
                     // that list and adapter.items must keep the same order.
-                    String str2 = favoriteActivity.favorites.get(position).id;
+                    String favoriteId = favoriteActivity.favorites.get(position).id;
                     ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(favoriteActivity);
                     confirmDialogBuilder.setTitleText("Are you sure to delete!");
                     confirmDialogBuilder.confirmText = "Yes";
                     // confirmButton may be null; the text is also kept in confirmText.
-                    TextView textView = confirmDialogBuilder.confirmButton;
-                    if (textView != null) {
-                        textView.setText("Yes");
+                    TextView confirmButton = confirmDialogBuilder.confirmButton;
+                    if (confirmButton != null) {
+                        confirmButton.setText("Yes");
                     }
-                    Integer num = R.color.getf;
-                    confirmDialogBuilder.confirmTextColor = num;
-                    confirmDialogBuilder.applyTextColor(confirmDialogBuilder.confirmButton, num);
+                    Integer confirmColor = R.color.getf;
+                    confirmDialogBuilder.confirmTextColor = confirmColor;
+                    confirmDialogBuilder.applyTextColor(confirmDialogBuilder.confirmButton, confirmColor);
                     // Deletion happens only in the confirm callback, keyed by the favorite id.
-                    confirmDialogBuilder.confirmListener = new DeleteFavoriteCallback(favoriteActivity, str2);
+                    confirmDialogBuilder.confirmListener = new DeleteFavoriteCallback(favoriteActivity, favoriteId);
                     confirmDialogBuilder.show();
                     break;
                 } else {

@@ -14,13 +14,13 @@ import com.taltara.babyname.ContainActivity;
  */
 public final class ShareCopyListener implements View.OnClickListener {
     public final int mode;
-    public final Context activity;
+    public final Context context;
     public final String name;
     public final String meaning;
 
-    public ShareCopyListener(Context activity, String name, String meaning, int mode) {
+    public ShareCopyListener(Context context, String name, String meaning, int mode) {
         this.mode = mode;
-        this.activity = activity;
+        this.context = context;
         this.name = name;
         this.meaning = meaning;
     }
@@ -35,19 +35,19 @@ public final class ShareCopyListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, name);
                 intent.putExtra(Intent.EXTRA_TEXT, meaning);
-                activity.startActivity(Intent.createChooser(intent, ContainActivity.shareTitle));
+                context.startActivity(Intent.createChooser(intent, ContainActivity.shareTitle));
                 break;
             // Copying needs both name and meaning; if either is null, nothing is copied and "Text
             // Empty" is shown. The copied text is the name, a blank line, then the meaning.
             default:
                 if (name != null) {
                     if (meaning != null) {
-                        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", name + "\n\n" + meaning));
-                        Toast.makeText(activity.getApplicationContext(), "Copied!", Toast.LENGTH_SHORT).show();
+                        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", name + "\n\n" + meaning));
+                        Toast.makeText(context.getApplicationContext(), "Copied!", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }
-                Toast.makeText(activity.getApplicationContext(), "Text Empty", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context.getApplicationContext(), "Text Empty", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -29,7 +29,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Spinner text maps to a case below: ENGLISH 0, HINDI 1, BENGALI 2, ARABIC 3. Any other
         // text gives -1, and nothing is saved.
         int languageIndex = 0;
@@ -37,9 +37,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 0:
                 SettingActivity settingActivity = (SettingActivity) target;
                 // The language comes from the spinner's selected item, not from the position
-                // argument i.
-                String string = settingActivity.languageSpinner.getSelectedItem().toString();
-                switch (string) {
+                // argument.
+                String language = settingActivity.languageSpinner.getSelectedItem().toString();
+                switch (language) {
                     case "ENGLISH":
                         break;
                     case "HINDI":
@@ -91,7 +91,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 break;
             case 1:
                 // Only a real position unhides the list selection.
-                if (i != AdapterView.INVALID_POSITION) {
+                if (position != AdapterView.INVALID_POSITION) {
                     ListPopupWindow popupList = (ListPopupWindow) target;
                     DropDownListView listView = popupList.mDropDownList;
                     // If listView is null, nothing changes.
@@ -101,7 +101,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 break;
             default:
-                ((SearchView) target).onItemSelected(i);
+                ((SearchView) target).onItemSelected(position);
                 break;
         }
     }
